@@ -8,12 +8,12 @@ public class EmrMethod {
     Service1SoapProxy proxy = new Service1SoapProxy();
 
     public String getHtmlContentByNo(String no) {
-        String aa = "";
+        String html = "";
         try {
-            aa = proxy.getHtmlContentByNo(no);
+            html = proxy.getHtmlContentByNo(no);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        return aa;
+        return html;
     }
 }
