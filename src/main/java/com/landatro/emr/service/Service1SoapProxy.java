@@ -91,10 +91,10 @@ public class Service1SoapProxy implements Service1Soap {
         return service1Soap.getEMRList(strPatientID, strEventNo);
     }
 
-    public String getPatientProperty(String strPatientID, String strEventNo) throws RemoteException {
+    public String getPatientProperty(String strRecipeNo, String strCardNo) throws RemoteException {
         if (service1Soap == null)
             _initService1SoapProxy();
-        return service1Soap.getPatientProperty(strPatientID, strEventNo);
+        return service1Soap.getPatientProperty(strRecipeNo, strCardNo);
     }
 
     public String getEventList(String strPatientID) throws RemoteException {
